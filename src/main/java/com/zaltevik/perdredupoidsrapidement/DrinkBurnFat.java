@@ -112,16 +112,25 @@ public class DrinkBurnFat extends AppCompatActivity {
     @Override
     public void onPause() {
         appNotClosed=false;
+        if (mAdView != null) {
+            mAdView.pause();
+        }
         super.onPause();
     }
     @Override
     public void onResume() {
         super.onResume();
+        if (mAdView != null) {
+            mAdView.resume();
+        }
     }
     @Override
     public void onDestroy()
     {
         appNotClosed=false;
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
         super.onDestroy();
     }
 }
