@@ -31,12 +31,12 @@ public class Advice_Detail extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.content_main_diet_list);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // getSupportActionBar() only returns the toolbar after setSupportActionBar has run, so
         // these two calls must stay in this order.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Titles and texts are matched by position: advice_name[k] is the title of advice[k]. Both

@@ -24,10 +24,10 @@ public class DrinkBurnFat extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_drink_burn_fat);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setTitle("La boisson brûleur de graisse");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // This works only because setSupportActionBar ran first; before that,
@@ -63,10 +63,10 @@ public class DrinkBurnFat extends AppCompatActivity {
                 "– Réserver au frais pendant au moins 1 à 2 heures puis boire tout au long de la journée.";
         // procees (the quantities) fills R.id.recipe, ingr fills R.id.ingr and diet (the
         // preparation steps) fills R.id.diet.
-        TextView d=(TextView)findViewById(R.id.desc);
-        TextView recipe=(TextView)findViewById(R.id.recipe);
-        TextView inb=(TextView)findViewById(R.id.ingr);
-        TextView di=(TextView)findViewById(R.id.diet);
+        TextView d=findViewById(R.id.desc);
+        TextView recipe=findViewById(R.id.recipe);
+        TextView inb=findViewById(R.id.ingr);
+        TextView di=findViewById(R.id.diet);
         d.setText(Html.fromHtml(desc));
         recipe.setText(Html.fromHtml(procees));
         inb.setText(Html.fromHtml(ingr));

@@ -19,7 +19,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_diet_menu_days);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // Rows 1 to 13 carry the titles that Advice_Detail gives advice 0 to 12.
@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity {
                 "La boisson brûleur de graisse"
         };
 
-        ListView lv = (ListView) findViewById(R.id.listView);
+        ListView lv = findViewById(R.id.listView);
         lv.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, rows));
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -16,7 +16,7 @@ public class diet_detail extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.content_main_diet_list);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // menu[k] is the menu of day k + 1, as HTML for Html.fromHtml.
