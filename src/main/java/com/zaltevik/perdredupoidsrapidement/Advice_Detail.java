@@ -24,7 +24,7 @@ public class Advice_Detail extends AppCompatActivity {
      * so once false it stays false for this instance and the interstitial can no longer appear.
      */
     boolean appNotClosed=true;
-    InterstitialAd intersitial;
+    InterstitialAd interstitial;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -128,12 +128,12 @@ public class Advice_Detail extends AppCompatActivity {
         txt.setText(Html.fromHtml(advice[i]));// show the selected advice
 
 
-        intersitial = new InterstitialAd(this);
-        intersitial.setAdUnitId(getString(R.string.interstitial_full_screen));
-        intersitial.loadAd(new AdRequest.Builder().build());
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitial.loadAd(new AdRequest.Builder().build());
         // The ad is shown straight from the load callback, but only while appNotClosed is still
         // true. A load that finishes after the user has paused or left the screen is never shown.
-        intersitial.setAdListener(new AdListener() {
+        interstitial.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 displayInterstitial();
@@ -185,8 +185,8 @@ public class Advice_Detail extends AppCompatActivity {
     public void displayInterstitial(){
         // Shows the ad only if it has loaded and the screen has not been paused, stopped, left or
         // destroyed since creation.
-        if (intersitial.isLoaded() && appNotClosed) {
-            intersitial.show();
+        if (interstitial.isLoaded() && appNotClosed) {
+            interstitial.show();
         }
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class DrinkBurnFat extends AppCompatActivity {
     private AdView mAdView;
     boolean appNotClosed=true;
-    InterstitialAd intersitial;
+    InterstitialAd interstitial;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,12 +73,12 @@ public class DrinkBurnFat extends AppCompatActivity {
         di.setText(Html.fromHtml(diet));
 
 
-        intersitial = new InterstitialAd(this);
-        intersitial.setAdUnitId(getString(R.string.interstitial_full_screen));
-        intersitial.loadAd(new AdRequest.Builder().build());
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitial.loadAd(new AdRequest.Builder().build());
         // Shows the ad as soon as it loads, unless the screen has already been paused, stopped,
         // left or destroyed.
-        intersitial.setAdListener(new AdListener() {
+        interstitial.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 displayInterstitial();
@@ -88,8 +88,8 @@ public class DrinkBurnFat extends AppCompatActivity {
 
 
     public void displayInterstitial(){
-        if (intersitial.isLoaded() && appNotClosed) {
-            intersitial.show();
+        if (interstitial.isLoaded() && appNotClosed) {
+            interstitial.show();
         }
     }
 
