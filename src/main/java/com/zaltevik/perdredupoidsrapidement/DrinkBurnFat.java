@@ -43,12 +43,12 @@ public class DrinkBurnFat extends AppCompatActivity {
                 "-<b>Le citron:</b> Riche en vitamine C, cet excellent brûle-graisse facilite la digestion et évite les flatulences.<br>\n" +
                 "-<b>La menthe: </b>Ces petites feuilles vertes absorbent les gaz, soigne les nausées et soulage les remontées d’acide.\n" +
                 "\n";
-        String procees="-1 citron<br>\n" +
+        String quantities="-1 citron<br>\n" +
                 "-2 petites cuillères de gingembre râpé<br>\n" +
                 "-1 concombre<br>\n" +
                 "-10 feuilles de menthe fraîche<br>\n" +
                 "-2 litres d’eau";
-        String diet="– Faites infuser la menthe dans une tasse d’eau chaude pendant 5 minutes.<br>\n" +
+        String steps="– Faites infuser la menthe dans une tasse d’eau chaude pendant 5 minutes.<br>\n" +
                 "\n" +
                 "– Râper le citron pour obtenir un zeste puis le presser pour récupérer son jus.<br>\n" +
                 "\n" +
@@ -61,16 +61,14 @@ public class DrinkBurnFat extends AppCompatActivity {
                 "– Terminer en ajoutant les cuillères de gingembre frais râpé et le zeste de citron.<br>\n" +
                 "\n" +
                 "– Réserver au frais pendant au moins 1 à 2 heures puis boire tout au long de la journée.";
-        // procees (the quantities) fills R.id.recipe, ingr fills R.id.ingr and diet (the
-        // preparation steps) fills R.id.diet.
-        TextView d=findViewById(R.id.desc);
-        TextView recipe=findViewById(R.id.recipe);
-        TextView inb=findViewById(R.id.ingr);
-        TextView di=findViewById(R.id.diet);
-        d.setText(Html.fromHtml(desc));
-        recipe.setText(Html.fromHtml(procees));
-        inb.setText(Html.fromHtml(ingr));
-        di.setText(Html.fromHtml(diet));
+        TextView descView=findViewById(R.id.desc);
+        TextView recipeView=findViewById(R.id.recipe);
+        TextView ingrView=findViewById(R.id.ingr);
+        TextView dietView=findViewById(R.id.diet);
+        descView.setText(Html.fromHtml(desc));
+        recipeView.setText(Html.fromHtml(quantities));
+        ingrView.setText(Html.fromHtml(ingr));
+        dietView.setText(Html.fromHtml(steps));
 
 
         interstitial = new InterstitialAd(this);
