@@ -21,14 +21,14 @@ public class Diet_menu_days extends AppCompatActivity {
     List<ListViewItem> items ;
 
     /**
-     * Only Title and next are set below. SubTiltle stays null and thumbnailRresources stays 0.
+     * Only Title and next are set below. SubTitle stays null and thumbnailResources stays 0.
      */
     public class ListViewItem {
         public String Title;
-        public String SubTiltle;
+        public String SubTitle;
         public String next;
 
-        public int thumbnailRresources;
+        public int thumbnailResources;
     }
 
     @Override
